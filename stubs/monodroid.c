@@ -1,7 +1,7 @@
 /* Stand-in for the native side of the Mono for Android runtime: binds each registered native
-   method to a trampoline, chosen by its signature's shape, that calls mono.android.Runtime.dispatch. */
+   method to the trampoline for its signature's shape, worked out by Runtime.register; each
+   trampoline calls mono.android.Runtime.dispatch. */
 #include <jni.h>
-#include <string.h>
 
 static jclass runtime;
 static jmethodID dispatch;
@@ -15,8 +15,9 @@ static void none (JNIEnv *env, jobject self) { call (env, self, 0, NULL, NULL); 
 static void one (JNIEnv *env, jobject self, jobject first) { call (env, self, 0, first, NULL); }
 static void two (JNIEnv *env, jobject self, jobject first, jobject second) { call (env, self, 0, first, second); }
 static void number (JNIEnv *env, jobject self, jint value, jobject first) { call (env, self, value, first, NULL); }
+static void *trampolines[] = { none, one, two, number };
 
-JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass cls, jclass target, jstring name, jstring signature)
+JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass cls, jclass target, jstring name, jstring signature, jint shape)
 {
 	if (runtime == NULL) {
 		runtime = (*env)->NewGlobalRef (env, cls);
@@ -24,11 +25,7 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass cls, 
 	}
 	const char *n = (*env)->GetStringUTFChars (env, name, NULL);
 	const char *s = (*env)->GetStringUTFChars (env, signature, NULL);
-	int objects = 0;
-	for (const char *c = s; *c; c++)
-		objects += *c == ';';
-	void *trampoline = s[1] == 'I' ? (void *) number : objects == 0 ? (void *) none : objects == 1 ? (void *) one : (void *) two;
-	JNINativeMethod method = { (char *) n, (char *) s, trampoline };
+	JNINativeMethod method = { (char *) n, (char *) s, trampolines[shape] };
 	(*env)->RegisterNatives (env, target, &method, 1);
 	(*env)->ReleaseStringUTFChars (env, name, n);
 	(*env)->ReleaseStringUTFChars (env, signature, s);

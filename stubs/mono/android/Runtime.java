@@ -6,8 +6,11 @@ package mono.android;
 public class Runtime
 {
 	static final java.util.Map<java.lang.Object, java.lang.Object> peers = new java.util.WeakHashMap<> ();
-	// "class.native name" -> the entry's parts: name, JNI signature, handler getter, ...
-	private static final java.util.Map<java.lang.String, java.lang.String[]> entries = new java.util.HashMap<> ();
+	// "class.native name" -> what its entry binds it to
+	private static final java.util.Map<java.lang.String, Binding> entries = new java.util.HashMap<> ();
+
+	/** The managed method's name, and the signature's shape: 0 to 2 objects, or 3 for an int and an object. */
+	private record Binding (java.lang.String handler, int shape) { }
 
 	static {
 		java.lang.System.loadLibrary ("monodroid");
@@ -17,35 +20,33 @@ public class Runtime
 	{
 		for (java.lang.String entry : methods.split ("\n")) {
 			java.lang.String[] parts = entry.split (":");
-			entries.put (nativeClass.getName () + "." + parts [0], parts);
-			bind (nativeClass, parts [0], parts [1]);
+			int shape = parts [1].startsWith ("(I") ? 3 : (int) parts [1].chars ().filter (c -> c == ';').count ();
+			// GetOnCreate_Landroid_os_Bundle_Handler -> OnCreate, GetOnStartHandler -> OnStart
+			java.lang.String handler = parts [2].substring (3).split ("_") [0].replaceAll ("Handler$", "");
+			entries.put (nativeClass.getName () + "." + parts [0], new Binding (handler, shape));
+			bind (nativeClass, parts [0], parts [1], shape);
 		}
 	}
 
-	private static native void bind (java.lang.Class nativeClass, java.lang.String name, java.lang.String signature);
+	private static native void bind (java.lang.Class nativeClass, java.lang.String name, java.lang.String signature, int shape);
 
 	/**
-	 * Called by every trampoline of monodroid.c with the native method's arguments: the int, if
-	 * its signature starts with one, then up to two objects. The native method is the caller.
+	 * Called by the trampoline of monodroid.c that the shape chose, with the native method's
+	 * arguments: the int, if it has one, then up to two objects. The native method is the caller.
 	 */
 	private static void dispatch (java.lang.Object self, int number, java.lang.Object first, java.lang.Object second) throws java.lang.Throwable
 	{
 		java.lang.StackWalker.StackFrame caller = java.lang.StackWalker.getInstance ().walk (s -> s.skip (1).findFirst ()).get ();
-		java.lang.String[] entry = entries.get (caller.getClassName () + "." + caller.getMethodName ());
+		Binding binding = entries.get (caller.getClassName () + "." + caller.getMethodName ());
 		java.util.List<java.lang.Object> args = new java.util.ArrayList<> ();
 		args.add (self);
-		if (entry [1].startsWith ("(I"))
-			args.add (number);
-		long objects = entry [1].chars ().filter (c -> c == ';').count ();
-		if (objects > 0)
-			args.add (first);
-		if (objects > 1)
-			args.add (second);
-		// GetOnCreate_Landroid_os_Bundle_Handler -> OnCreate, GetOnStartHandler -> OnStart
-		java.lang.String handler = entry [2].substring (3).split ("_") [0].replaceAll ("Handler$", "");
+		if (binding.shape == 3)
+			args.addAll (java.util.Arrays.asList (number, first));
+		else
+			args.addAll (java.util.Arrays.asList (first, second).subList (0, binding.shape));
 		java.lang.Object managed = getObject (self);
 		for (java.lang.reflect.Method method : managed.getClass ().getMethods ())
-			if (method.getName ().equals (handler) && method.getParameterCount () == args.size ()) {
+			if (method.getName ().equals (binding.handler) && method.getParameterCount () == args.size ()) {
 				try {
 					method.invoke (managed, args.toArray ());
 				} catch (java.lang.reflect.InvocationTargetException e) {
@@ -53,7 +54,7 @@ public class Runtime
 				}
 				return;
 			}
-		throw new java.lang.NoSuchMethodError (managed.getClass ().getName () + "." + handler);
+		throw new java.lang.NoSuchMethodError (managed.getClass ().getName () + "." + binding.handler);
 	}
 
 	/** The managed object of a Java instance, or null if none was activated for it. */
