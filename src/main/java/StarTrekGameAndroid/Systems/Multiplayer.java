@@ -96,10 +96,15 @@ public class Multiplayer
 	}
 
 	/** A room update other than STATUS_OK belongs to a failed operation: its room is not kept. */
-	public void OnJoinedRoom (android.app.Activity self, int statusCode, com.google.android.gms.games.multiplayer.realtime.Room room)
+	private void KeepRoom (int statusCode, com.google.android.gms.games.multiplayer.realtime.Room room)
 	{
 		if (statusCode == STATUS_OK)
 			Room = room;
+	}
+
+	public void OnJoinedRoom (android.app.Activity self, int statusCode, com.google.android.gms.games.multiplayer.realtime.Room room)
+	{
+		KeepRoom (statusCode, room);
 	}
 
 	public void OnLeftRoom (android.app.Activity self, int statusCode, java.lang.String roomId)
@@ -110,13 +115,11 @@ public class Multiplayer
 
 	public void OnRoomConnected (android.app.Activity self, int statusCode, com.google.android.gms.games.multiplayer.realtime.Room room)
 	{
-		if (statusCode == STATUS_OK)
-			Room = room;
+		KeepRoom (statusCode, room);
 	}
 
 	public void OnRoomCreated (android.app.Activity self, int statusCode, com.google.android.gms.games.multiplayer.realtime.Room room)
 	{
-		if (statusCode == STATUS_OK)
-			Room = room;
+		KeepRoom (statusCode, room);
 	}
 }
